@@ -1,0 +1,315 @@
+package app.view;
+
+import adapter.KeepAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.VodConfig;
+
+import bean.Device;
+
+import builder.DialogBuilder;
+
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.db.AppDatabase;
+import com.fongmi.android.tv.ui.activity.CollectActivity;
+import com.fongmi.android.tv.ui.activity.CrashActivity;
+import com.fongmi.android.tv.ui.activity.HistoryActivity;
+import com.fongmi.android.tv.ui.activity.KeepActivity;
+import com.fongmi.android.tv.ui.activity.ScanActivity;
+import com.google.gson.Gson;
+
+import crash.CrashUtil;
+
+import crashconfig.CrashConfig;
+
+import dialog.PickAction;
+import dialog.RecordDialog;
+import dialog.RestoreDialog;
+import dialog.SubtitleDialog;
+import dialog.SyncDialog;
+
+import java.util.Objects;
+
+import listener.DialogClickListener;
+
+import media.PlaybackPlayer;
+import media.TrackSelectionParams;
+
+import okhttp3.FormBody;
+
+import prefs.Prefs;
+
+import sheet.SheetDialog;
+
+import textfield.ClearTextDelegate;
+import textfield.DropdownDelegate;
+
+import tools.FileChooser;
+
+import update.UpdateDialog;
+
+public final class ActionClickListener
+  implements View.OnClickListener
+{
+  public final int kind;
+  public final Object target;
+  
+  public ActionClickListener(Object target, int kind)
+  {
+    this.kind = kind;
+    this.target = target;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    // kind selects the action and fixes the type target is cast to. A mismatched pair throws
+    // ClassCastException here.
+    switch (kind)
+    {
+    case 0: 
+      androidx.media3.ui.b_2.a((androidx.media3.ui.b_2)target);
+      return;
+    case 1: 
+    {
+      androidx.media3.ui.b_2.a_2 adapter = (androidx.media3.ui.b_2.a_2)target;
+      PlaybackPlayer player = adapter.this$0$.r0;
+      // Track parameters are touched only when command 29 is available. Otherwise nothing changes
+      // and the menu stays open.
+      if ((player != null) && (player.isCommandAvailable(29)))
+      {
+        TrackSelectionParams params = adapter.this$0$.r0.getTrackSelectionParameters();
+        PlaybackPlayer current = adapter.this$0$.r0;
+        current.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+        androidx.media3.ui.b_2 controlView = adapter.this$0$;
+        androidx.media3.ui.b_2.g_2 settingsAdapter = controlView.p;
+        String label = controlView.getResources().getString(2131951779);
+        // Slot 1 of the settings labels is replaced so the menu shows the reset state.
+        settingsAdapter.e[1] = label;
+        adapter.this$0$.u.dismiss();
+      }
+      return;
+    }
+    case 2: 
+    {
+      androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2)target;
+      androidx.media3.ui.b_2 controlView = holder.this$0;
+      RecyclerView.Adapter boundAdapter = holder.C;
+      // Position of this holder inside its bound adapter, or -1.
+      int position = -1;
+      if (boundAdapter != null)
+      {
+        RecyclerView recyclerView = holder.B;
+        if (recyclerView != null)
+        {
+          RecyclerView.Adapter adapter = recyclerView.getAdapter();
+          if (adapter != null)
+          {
+            int adapterPosition = holder.B.J(holder);
+            // The position counts only while the holder is still bound to the adapter the recycler
+            // currently shows. A stale or unbound holder yields -1.
+            if ((adapterPosition != -1) && (holder.C == adapter)) {
+              position = adapterPosition;
+            }
+          }
+        }
+      }
+      RecyclerView.Adapter selected;
+      if (position == 0)
+      {
+        selected = controlView.q;
+      }
+      else
+      {
+        // Rows 0 and 1 open a sub-menu at the anchor. Any other position, including -1, only
+        // closes the popup.
+        if (position != 1)
+        {
+          controlView.u.dismiss();
+          return;
+        }
+        selected = controlView.s;
+      }
+      View anchor = controlView.J;
+      Objects.requireNonNull(anchor);
+      controlView.e(selected, anchor);
+      return;
+    }
+    case 3: 
+      ControlsLayoutManager.onViewClick((ControlsLayoutManager)target, view);
+      return;
+    case 4: 
+    {
+      DefaultErrorActivity activity = (DefaultErrorActivity)target;
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.b(2131951689);
+      String details = CrashUtil.getErrorDetails(activity, activity.getIntent());
+      builder.a.f = details;
+      TextView message = (TextView)builder.setPositiveButton(2131951686, null).a(new DialogClickListener(activity, 0)).c().findViewById(android.R.id.message);
+      if (message != null) {
+        // The message view may be absent, hence the check. Unit 0 means pixels, which matches
+        // getDimension.
+        message.setTextSize(0, activity.getResources().getDimension(2131165279));
+      }
+      return;
+    }
+    case 5: 
+    {
+      UpdateDialog updateDialog = (UpdateDialog)target;
+      Prefs.put("update", Boolean.FALSE);
+      updateDialog.dialog.dismiss();
+      return;
+    }
+    case 6: 
+    {
+      CollectActivity activity = (CollectActivity)target;
+      activity.showView(activity.recordAdapter.isEmpty() ? 2 : 3);
+      return;
+    }
+    case 7: 
+    {
+      Activity activity = (CrashActivity)target;
+      CrashConfig config = CrashUtil.getConfig(activity.getIntent());
+      // Restart needs the crash config carried in the intent. When it is missing, this throws
+      // NullPointerException.
+      Objects.requireNonNull(config);
+      CrashUtil.restart(activity, config);
+      return;
+    }
+    case 8: 
+    {
+      HistoryActivity activity = (HistoryActivity)target;
+      SyncDialog dialog = new SyncDialog();
+      dialog.type = "history";
+      dialog.body.add("device", Device.get().toString());
+      FormBody.Builder body = dialog.body;
+      Gson gson = App.instance.gson;
+      int cid = VodConfig.getCid();
+      body.add("targets", gson.toJson(AppDatabase.get().getHistoryDao().find(cid)));
+      // The url field is added only when a url is set, because FormBody.Builder.add rejects null
+      // values.
+      if (VodConfig.getUrl() != null) {
+        dialog.body.add("url", VodConfig.getUrl());
+      }
+      dialog.show(activity);
+      return;
+    }
+    case 9: 
+    {
+      KeepActivity activity = (KeepActivity)target;
+      KeepAdapter adapter = activity.adapter;
+      // The button has three states. In delete mode it asks for confirmation, with items it enters
+      // delete mode, and with no items it hides itself.
+      if (adapter.deleting)
+      {
+        DialogBuilder builder = new DialogBuilder(activity, 0);
+        builder.setTitle(2131951720);
+        AlertController.AlertParams params = builder.a;
+        params.f = params.a.getText(2131951719);
+        builder.setNegativeButton(2131951722, null).setPositiveButton(2131951723, new DialogClickListener(activity, 1)).c();
+      }
+      else if (adapter.getItemCount() > 0)
+      {
+        activity.adapter.setDeleting(true);
+      }
+      else
+      {
+        activity.binding.delete.setVisibility(8);
+      }
+      return;
+    }
+    case 10: 
+    {
+      androidx.fragment.app.m_2 fragment = (RecordDialog)target;
+      Activity activity = fragment.v();
+      activity.startActivity(new Intent(activity, ScanActivity.class));
+      return;
+    }
+    case 11: 
+    {
+      PickAction action = (PickAction)target;
+      androidx.fragment.app.m_2 fragment = action.fragment;
+      new FileChooser(fragment).show(new String[] { "*/*" });
+      action.dialog.dismiss();
+      return;
+    }
+    case 12: 
+      ((RestoreDialog)target).restore();
+      return;
+    case 13: 
+      ((SyncDialog)target).close();
+      return;
+    case 14: 
+    {
+      SubtitleDialog dialog = (SubtitleDialog)target;
+      new FileChooser(dialog).show(new String[] { "application/x-subrip", "text/x-ssa", "text/vtt", "application/ttml+xml", "text/*", "application/octet-stream" });
+      // onPick fires as soon as the chooser opens, not when a file is chosen.
+      dialog.listener.onPick();
+      return;
+    }
+    case 15: 
+    {
+      com.google.android.material.datepicker.r_2 picker = (com.google.android.material.datepicker.r_2)target;
+      picker.U0.setEnabled(picker.M0().O());
+      picker.S0.toggle();
+      picker.H0 = picker.H0 == 1 ? 0 : 1;
+      picker.S0(picker.S0);
+      picker.Q0();
+      return;
+    }
+    case 16: 
+    {
+      SheetDialog dialog = (SheetDialog)target;
+      // Only a cancelable dialog that is showing reacts to the outside click.
+      if ((dialog.cancelable) && (dialog.isShowing()))
+      {
+        // The theme's windowCloseOnTouchOutside is read once, defaults to true, and is cached. The
+        // flag stops later clicks from reading it again.
+        if (!dialog.closeOnTouchOutsideSet)
+        {
+          TypedArray array = dialog.getContext().obtainStyledAttributes(new int[] { android.R.attr.windowCloseOnTouchOutside });
+          dialog.closeOnTouchOutside = array.getBoolean(0, true);
+          array.recycle();
+          dialog.closeOnTouchOutsideSet = true;
+        }
+        if (dialog.closeOnTouchOutside) {
+          dialog.cancel();
+        }
+      }
+      return;
+    }
+    case 17: 
+    {
+      ClearTextDelegate delegate = (ClearTextDelegate)target;
+      EditText editText = delegate.editText;
+      if (editText != null)
+      {
+        Editable text = editText.getText();
+        if (text != null) {
+          // Clearing the Editable in place keeps the same text object in the field. A null text is
+          // skipped, but the icon state still refreshes.
+          text.clear();
+        }
+        delegate.refreshIconState();
+      }
+      return;
+    }
+    default: 
+      ((DropdownDelegate)target).toggle();
+      return;
+    }
+  }
+}
