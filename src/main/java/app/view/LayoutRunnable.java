@@ -1,0 +1,29 @@
+package app.view;
+
+public class LayoutRunnable
+  implements Runnable
+{
+  public final int kind;
+  public final Object target;
+
+  public LayoutRunnable(Object target, int kind)
+  {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void run()
+  {
+    ControlsLayoutManager manager = (ControlsLayoutManager)target;
+    switch (kind)
+    {
+    case 2:
+      ControlsLayoutManager.onViewClick(manager, manager.extraView);
+      return;
+    default:
+      manager.bottomView.setVisibility(manager.minimalMode ? 8 : 0);
+      return;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package tools;
+
+import android.content.Intent;
+
+import androidx.fragment.app.m_2;
+
+public final class FileChooser
+{
+  private final m_2 fragment;
+
+  public FileChooser(m_2 fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  public void show(String[] mimeTypes)
+  {
+    fragment.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes), 1);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a support-library helper: a StringBuilder holding s.
+package android.support.v4.media;
+
+public final class a_2
+{
+  public static StringBuilder z(String s)
+  {
+    return new StringBuilder(s);
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for AppCompat's AlertController: the parameters the app sets.
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+public class AlertController
+{
+  public static class AlertParams
+  {
+    public final Context a;
+    public CharSequence f;
+
+    public AlertParams(Context context)
+    {
+      a = context;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+// Stand-in for AppCompat's AlertDialog: the platform one, message in AlertParams.
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+public class AlertDialog extends android.app.AlertDialog
+{
+  protected AlertDialog(Context context)
+  {
+    super(context);
+  }
+
+  public static class Builder extends android.app.AlertDialog.Builder
+  {
+    public final AlertController.AlertParams a;
+
+    public Builder(Context context)
+    {
+      this(context, 0);
+    }
+
+    public Builder(Context context, int theme)
+    {
+      super(context, theme);
+      a = new AlertController.AlertParams(context);
+    }
+
+    public Builder b(int title)
+    {
+      setTitle(title);
+      return this;
+    }
+
+    @Override
+    public Builder setPositiveButton(int text, OnClickListener listener)
+    {
+      super.setPositiveButton(text, listener);
+      return this;
+    }
+
+    @Override
+    public Builder setNegativeButton(int text, OnClickListener listener)
+    {
+      super.setNegativeButton(text, listener);
+      return this;
+    }
+
+    public Builder a(OnClickListener listener)
+    {
+      setNeutralButton(android.R.string.copy, listener);
+      return this;
+    }
+
+    public android.app.AlertDialog c()
+    {
+      return setMessage(a.f).show();
+    }
+  }
+}

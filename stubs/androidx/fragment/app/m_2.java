@@ -1,0 +1,12 @@
+// Stand-in for the support DialogFragment: the platform one.
+package androidx.fragment.app;
+
+import android.app.*;
+
+public class m_2 extends DialogFragment
+{
+  public Activity v()
+  {
+    return getActivity();
+  }
+}

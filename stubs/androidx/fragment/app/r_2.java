@@ -1,0 +1,8 @@
+// Stand-in for the support FragmentActivity: the platform Activity.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class r_2 extends Activity
+{
+}

@@ -1,0 +1,35 @@
+// Stand-in for a Media3 player: track selection parameters and the commands it is given.
+package media;
+
+import java.util.Set;
+
+public final class StubPlayer
+  implements PlaybackPlayer
+{
+  private final Set<Integer> commands;
+  private TrackSelectionParams params;
+
+  public StubPlayer(TrackSelectionParams params, Integer... commands)
+  {
+    this.params = params;
+    this.commands = Set.of(commands);
+  }
+
+  @Override
+  public boolean isCommandAvailable(int command)
+  {
+    return commands.contains(command);
+  }
+
+  @Override
+  public TrackSelectionParams getTrackSelectionParameters()
+  {
+    return params;
+  }
+
+  @Override
+  public void setTrackSelectionParameters(TrackSelectionParams params)
+  {
+    this.params = params;
+  }
+}
