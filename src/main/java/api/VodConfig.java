@@ -8,19 +8,20 @@ import java.util.List;
 
 public final class VodConfig
 {
+  // The newest config, or an empty one: cid 0 and no url.
   private static Config current()
   {
     List<Config> configs = AppDatabase.get().getConfigDao().findAll();
-    return configs.isEmpty() ? null : configs.get(0);
+    return configs.isEmpty() ? new Config() : configs.get(0);
   }
 
   public static int getCid()
   {
-    return current() == null ? 0 : current().id;
+    return current().id;
   }
 
   public static String getUrl()
   {
-    return current() == null ? null : current().url;
+    return current().url;
   }
 }

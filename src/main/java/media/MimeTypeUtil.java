@@ -11,12 +11,12 @@ public final class MimeTypeUtil
   public static String getVideoMimeType(String codecs)
   {
     String codec = String.valueOf(codecs);
-    return codec.startsWith("avc") ? "video/avc" : codec.startsWith("hvc") || codec.startsWith("hev") ? "video/hevc" : codec.startsWith("vp09") ? "video/x-vnd.on2.vp9" : null;
+    return codec.startsWith("avc") ? "video/avc" : codec.startsWith("hvc") || codec.startsWith("hev") ? "video/hevc" : null;
   }
 
   public static String getAudioMimeType(String codecs)
   {
     String codec = String.valueOf(codecs);
-    return codec.startsWith("mp4a") ? "audio/mp4a-latm" : codec.startsWith("ac-3") ? "audio/ac3" : codec.startsWith("opus") ? "audio/opus" : null;
+    return codec.startsWith("mp4a") ? "audio/mp4a-latm" : codec.startsWith("ac-3") ? "audio/ac3" : null;
   }
 }

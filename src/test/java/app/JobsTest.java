@@ -30,7 +30,6 @@ public class JobsTest
     return Robolectric.buildActivity(screen).setup().get();
   }
 
-  // Then runs what the main thread was given.
   static void click(View... views)
   {
     for (View view : views) {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-// The start, not a test: prints the views of the screen -Dscreen names.
+// The start, not a test: prints the views of the -Dscreen screen.
 @RunWith(RobolectricTestRunner.class)
 public class Start
 {

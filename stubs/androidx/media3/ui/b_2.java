@@ -101,8 +101,7 @@ public class b_2 extends FrameLayout
     public void onBindViewHolder(f_2 holder, int position)
     {
       ((TextView)holder.itemView).setText(rows[position] + " " + e[position]);
-      View.OnClickListener listener = this instanceof a_2 ? new ActionClickListener(this, 1) : new DispatchClickListener(this, 1);
-      holder.itemView.setOnClickListener(this == this$0$.p ? new ActionClickListener(holder, 2) : this == this$0$.q ? null : listener);
+      holder.itemView.setOnClickListener(this == this$0$.p ? new ActionClickListener(holder, 2) : this instanceof a_2 ? new ActionClickListener(this, 1) : this instanceof i_2 ? new DispatchClickListener(this, 1) : null);
     }
   }
 

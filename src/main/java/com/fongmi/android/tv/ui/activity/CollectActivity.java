@@ -11,10 +11,13 @@ import com.fongmi.android.tv.databinding.ActivityCollectBinding;
 
 import event.RefreshEvent;
 
+import java.util.function.Consumer;
+
 public class CollectActivity extends Activity
 {
   public ActivityCollectBinding binding;
   public RecordAdapter recordAdapter;
+  private final Consumer<Object> refresh = event -> recordAdapter.reload();
 
   @Override
   protected void onCreate(Bundle savedInstanceState)
@@ -24,7 +27,14 @@ public class CollectActivity extends Activity
     binding.recordList.setAdapter(recordAdapter = new RecordAdapter());
     binding.back.setOnClickListener(new DispatchClickListener(this, 4));
     binding.records.setOnClickListener(new ActionClickListener(this, 6));
-    RefreshEvent.instance.observers.add(event -> recordAdapter.reload());
+    RefreshEvent.instance.observers.add(refresh);
+  }
+
+  @Override
+  protected void onDestroy()
+  {
+    RefreshEvent.instance.observers.remove(refresh);
+    super.onDestroy();
   }
 
   public void showView(int i)
