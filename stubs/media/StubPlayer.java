@@ -1,4 +1,4 @@
-// Stand-in for a Media3 player: track selection parameters and the commands it is given.
+// Stand-in for a Media3 player.
 package media;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for a ComponentActivity task: kind 22 finishes the activity.
+// Stand-in for a ComponentActivity task.
 package androidx.activity;
 
 import android.app.Activity;

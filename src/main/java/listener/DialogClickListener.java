@@ -36,7 +36,6 @@ public final class DialogClickListener
     default:
       Keep.deleteAll();
       ((KeepActivity)target).adapter.clear();
-      return;
     }
   }
 }

@@ -43,14 +43,19 @@ public class JobsTest
     return ((android.app.AlertDialog)ShadowDialog.getLatestDialog()).getButton(-1);
   }
 
-  static void sql(String sql)
+  static void sql(String sql, Object... values)
   {
-    AppDatabase.get().getWritableDatabase().execSQL(sql);
+    AppDatabase.get().getWritableDatabase().execSQL(sql, values);
+  }
+
+  static SyncDialog sync(Activity activity)
+  {
+    return (SyncDialog)activity.getFragmentManager().getFragments().get(0);
   }
 
   static String form(Activity activity)
   {
-    SyncDialog dialog = (SyncDialog)activity.getFragmentManager().getFragments().get(0);
+    SyncDialog dialog = sync(activity);
     okhttp3.FormBody body = dialog.body.build();
     String form = dialog.type + " " + body.name(0);
     for (int i = 1; i < body.size(); i++) {
@@ -85,7 +90,7 @@ public class JobsTest
     View empty = start(KeepActivity.class).binding.delete;
     click(empty);
     assertEquals(8, empty.getVisibility());
-    sql("INSERT INTO Keep VALUES ('a', 1)");
+    sql("INSERT INTO Keep VALUES (?, ?)", "a", 1);
     KeepActivity activity = start(KeepActivity.class);
     click(activity.binding.delete);
     assertTrue(activity.adapter.deleting);
@@ -97,8 +102,8 @@ public class JobsTest
   @Test
   public void job15HistoryDelete()
   {
-    sql("INSERT INTO Config VALUES (5, 'u', 1)");
-    sql("INSERT INTO History VALUES (5, 'a', 1), (6, 'b', 1)");
+    sql("INSERT INTO Config VALUES (?, ?, ?)", 5, "u", 1);
+    sql("INSERT INTO History VALUES (?, ?, ?), (?, ?, ?)", 5, "a", 1, 6, "b", 1);
     HistoryActivity activity = start(HistoryActivity.class);
     click(activity.binding.delete, activity.binding.delete);
     click(confirm());
@@ -106,17 +111,12 @@ public class JobsTest
   }
 
   @Test
-  public void job16And18KeepSyncScanAndClose()
+  public void job16KeepSync()
   {
-    sql("INSERT INTO Keep VALUES ('a', 1)");
+    sql("INSERT INTO Keep VALUES (?, ?)", "a", 1);
     KeepActivity activity = start(KeepActivity.class);
     click(activity.binding.sync);
     assertEquals("keep device targets=[{\"name\":\"a\",\"time\":1}] configs=[]", form(activity));
-    SyncDialog dialog = (SyncDialog)activity.getFragmentManager().getFragments().get(0);
-    click(((android.view.ViewGroup)dialog.getView()).getChildAt(0));
-    assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    click(((android.view.ViewGroup)dialog.getView()).getChildAt(1));
-    assertFalse(dialog.isAdded());
   }
 
   @Test
@@ -125,10 +125,22 @@ public class JobsTest
     HistoryActivity activity = start(HistoryActivity.class);
     click(activity.binding.sync);
     assertEquals("history device targets=[]", form(activity));
-    sql("INSERT INTO Config VALUES (5, 'http://u', 1)");
-    sql("INSERT INTO History VALUES (5, 'a', 1)");
+    sql("INSERT INTO Config VALUES (?, ?, ?)", 5, "http://u", 1);
+    sql("INSERT INTO History VALUES (?, ?, ?)", 5, "a", 1);
     activity = start(HistoryActivity.class);
     click(activity.binding.sync);
     assertEquals("history device targets=[{\"cid\":5,\"name\":\"a\",\"time\":1}] url=http://u", form(activity));
+  }
+
+  @Test
+  public void job18SyncScanAndClose()
+  {
+    KeepActivity activity = start(KeepActivity.class);
+    click(activity.binding.sync);
+    SyncDialog dialog = sync(activity);
+    click(((android.view.ViewGroup)dialog.getView()).getChildAt(0));
+    assertEquals(ScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    click(((android.view.ViewGroup)dialog.getView()).getChildAt(1));
+    assertFalse(dialog.isAdded());
   }
 }

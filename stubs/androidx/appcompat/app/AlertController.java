@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController: the parameters the app sets.
+// Stand-in for AppCompat's AlertController.
 package androidx.appcompat.app;
 
 import android.content.Context;

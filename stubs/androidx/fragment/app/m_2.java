@@ -1,4 +1,4 @@
-// Stand-in for the support DialogFragment: the platform one.
+// Stand-in for the support DialogFragment.
 package androidx.fragment.app;
 
 import android.app.*;

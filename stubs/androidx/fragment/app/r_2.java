@@ -1,4 +1,4 @@
-// Stand-in for the support FragmentActivity: the platform Activity.
+// Stand-in for the support FragmentActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Media3's player control view: its settings popup and the views it lays out.
+// Stand-in for Media3's player control view.
 package androidx.media3.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView: a vertical LinearLayout of bound rows.
+// Stand-in for RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an image-library helper: a file in the app's cache folder.
+// Stand-in for a Glide helper.
 package com.bumptech.glide;
 
 import com.fongmi.android.tv.App;

@@ -23,7 +23,6 @@ public class LayoutRunnable
       return;
     default:
       manager.bottomView.setVisibility(manager.minimalMode ? 8 : 0);
-      return;
     }
   }
 }

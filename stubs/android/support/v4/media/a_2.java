@@ -1,4 +1,4 @@
-// Stand-in for a support-library helper: a StringBuilder holding s.
+// Stand-in for a support-library helper.
 package android.support.v4.media;
 
 public final class a_2

@@ -1,4 +1,4 @@
-// Stand-in for the crash library's error screen: its details button.
+// Stand-in for the crash library's error screen.
 package cat.ereza.customactivityoncrash.activity;
 
 import android.app.Activity;

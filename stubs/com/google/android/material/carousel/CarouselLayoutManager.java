@@ -1,4 +1,4 @@
-// Stand-in for Material's CarouselLayoutManager: its relayout on a bounds change.
+// Stand-in for Material's CarouselLayoutManager.
 package com.google.android.material.carousel;
 
 import android.view.View;

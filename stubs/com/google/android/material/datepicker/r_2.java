@@ -1,4 +1,4 @@
-// Stand-in for Material's date picker: a calendar or a text field.
+// Stand-in for Material's date picker.
 package com.google.android.material.datepicker;
 
 import android.content.Context;

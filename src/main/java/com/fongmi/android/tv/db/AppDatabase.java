@@ -26,7 +26,7 @@ public final class AppDatabase extends SQLiteOpenHelper
   // A new App, as in each test, gets its own.
   public static synchronized AppDatabase get()
   {
-    if ((database == null) || (database.context != App.instance)) {
+    if (database == null || database.context != App.instance) {
       database = new AppDatabase(App.instance);
     }
     return database;
