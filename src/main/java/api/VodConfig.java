@@ -8,7 +8,6 @@ import java.util.List;
 
 public final class VodConfig
 {
-  // The newest config, or an empty one: cid 0 and no url.
   private static Config current()
   {
     List<Config> configs = AppDatabase.get().getConfigDao().findAll();

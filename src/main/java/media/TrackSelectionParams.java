@@ -2,7 +2,6 @@ package media;
 
 import java.util.*;
 
-// buildUpon() gives a copy that is its own builder.
 public final class TrackSelectionParams
 {
   public final Set<Integer> overriddenTypes;

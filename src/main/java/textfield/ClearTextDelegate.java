@@ -1,10 +1,12 @@
 package textfield;
 
+import android.text.*;
 import android.widget.*;
 
 import app.view.ActionClickListener;
 
 public final class ClearTextDelegate
+  implements TextWatcher
 {
   public final EditText editText;
   public final ImageView endIcon;
@@ -14,11 +16,28 @@ public final class ClearTextDelegate
     this.editText = editText;
     this.endIcon = endIcon;
     endIcon.setOnClickListener(new ActionClickListener(this, 17));
+    editText.addTextChangedListener(this);
     refreshIconState();
   }
 
   public void refreshIconState()
   {
     endIcon.setVisibility(editText.length() > 0 ? 0 : 8);
+  }
+
+  @Override
+  public void afterTextChanged(Editable text)
+  {
+    refreshIconState();
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence text, int start, int count, int after)
+  {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence text, int start, int before, int count)
+  {
   }
 }

@@ -70,7 +70,6 @@ public class b_2 extends FrameLayout
     u.setHeight(list.getMeasuredHeight());
   }
 
-  // Rows with their choices in e; rows of p open sub-menus.
   public static class g_2 extends RecyclerView.Adapter<f_2>
   {
     public final b_2 this$0$;

@@ -23,7 +23,7 @@ public class r_2 extends LinearLayout
     addView(text = new EditText(context));
     addView(U0 = new Button(context));
     U0.setText(android.R.string.ok);
-    calendar.setOnDateChangeListener((view, year, month, day) -> selector.picked = true);
+    calendar.setOnDateChangeListener((view, year, month, day) -> U0.setEnabled(selector.picked = true));
     S0.setOnClickListener(new ActionClickListener(this, 15));
     Q0();
   }

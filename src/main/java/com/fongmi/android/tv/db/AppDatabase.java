@@ -23,7 +23,6 @@ public final class AppDatabase extends SQLiteOpenHelper
     this.context = context;
   }
 
-  // A new App, as in each test, gets its own.
   public static synchronized AppDatabase get()
   {
     if (database == null || database.context != App.instance) {
