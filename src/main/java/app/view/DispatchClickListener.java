@@ -101,8 +101,8 @@ public final class DispatchClickListener
     {
       UpdateDialog updateDialog = (UpdateDialog)target;
       boolean dev = updateDialog.dev;
-      String url = UrlUtil.join(android.support.v4.media.a_2.z("update/").append(dev ? "dev" : "release").toString(), "mobile-java-arm64_v8a.apk");
-      File file = com.bumptech.glide.e.h("update.apk");
+      String url = UrlUtil.join("update/" + (dev ? "dev" : "release"), "mobile-java-arm64_v8a.apk");
+      File file = new File(App.instance.getCacheDir(), "update.apk");
       new DownloadTask(url, file, updateDialog).start();
       // Disabling the button keeps further taps from starting a second download to the same file.
       view.setEnabled(false);
@@ -113,7 +113,7 @@ public final class DispatchClickListener
       CollectActivity activity = (CollectActivity)target;
       KeyboardUtil.hide((EditText)activity.binding.keyword);
       // The follow-up runs 50 ms after the keyboard hide request.
-      App.post(new androidx.activity.j_2(activity, 22), 50L);
+      App.post(activity::finish, 50L);
       return;
     }
     case 5: 
