@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.m_2;
 
-public class PickAction
+public final class PickAction
 {
   public final m_2 fragment;
   public final DialogInterface dialog;

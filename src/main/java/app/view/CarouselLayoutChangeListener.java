@@ -78,7 +78,7 @@ public final class CarouselLayoutChangeListener
       boolean widthChanged = right - left != oldRight - oldLeft;
       // A full relayout is posted only in normal mode and only when the width changed.
       if ((!manager.minimalMode) && (widthChanged)) {
-        view.post(new LayoutAction(manager, 2));
+        view.post(new LayoutRunnable(manager, 2));
       }
       break;
     }

@@ -29,8 +29,8 @@ import com.fongmi.android.tv.ui.activity.ScanActivity;
 
 import crash.CrashUtil;
 
-import dialog.FileAction;
 import dialog.ItemAction;
+import dialog.PickAction;
 import dialog.RecordDialog;
 import dialog.SubtitleDialog;
 import dialog.SubtitleSettingDialog;
@@ -187,7 +187,7 @@ public final class DispatchClickListener
     }
     case 10: 
     {
-      FileAction action = (FileAction)target;
+      PickAction action = (PickAction)target;
       androidx.fragment.app.m_2 fragment = action.fragment;
       new FileChooser(fragment).show(new String[] { "*/*" });
       action.dialog.dismiss();

@@ -1,6 +1,6 @@
 package app.view;
 
-public class LayoutRunnable
+public final class LayoutRunnable
   implements Runnable
 {
   public final int kind;
