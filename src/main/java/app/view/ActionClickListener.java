@@ -29,7 +29,6 @@ import com.fongmi.android.tv.ui.activity.CrashActivity;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.activity.KeepActivity;
 import com.fongmi.android.tv.ui.activity.ScanActivity;
-import com.google.gson.Gson;
 
 import crash.CrashUtil;
 
@@ -47,8 +46,6 @@ import listener.DialogClickListener;
 
 import media.PlaybackPlayer;
 import media.TrackSelectionParams;
-
-import okhttp3.FormBody;
 
 import prefs.Prefs;
 
@@ -92,13 +89,10 @@ public final class ActionClickListener
       if ((player != null) && (player.isCommandAvailable(29)))
       {
         TrackSelectionParams params = adapter.this$0$.r0.getTrackSelectionParameters();
-        PlaybackPlayer current = adapter.this$0$.r0;
-        current.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+        adapter.this$0$.r0.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
         androidx.media3.ui.b_2 controlView = adapter.this$0$;
-        androidx.media3.ui.b_2.g_2 settingsAdapter = controlView.p;
-        String label = controlView.getResources().getString(2131951779);
         // Slot 1 of the settings labels is replaced so the menu shows the reset state.
-        settingsAdapter.e[1] = label;
+        controlView.p.e[1] = controlView.getResources().getString(2131951779);
         adapter.this$0$.u.dismiss();
       }
       return;
@@ -156,9 +150,8 @@ public final class ActionClickListener
       DefaultErrorActivity activity = (DefaultErrorActivity)target;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.b(2131951689);
-      String details = CrashUtil.getErrorDetails(activity, activity.getIntent());
-      builder.a.f = details;
-      TextView message = (TextView)builder.setPositiveButton(2131951686, null).a(new DialogClickListener(activity, 0)).c().findViewById(android.R.id.message);
+      builder.a.f = CrashUtil.getErrorDetails(activity, activity.getIntent());
+      TextView message = builder.setPositiveButton(2131951686, null).a(new DialogClickListener(activity, 0)).c().findViewById(android.R.id.message);
       if (message != null) {
         // The message view may be absent, hence the check. Unit 0 means pixels, which matches
         // getDimension.
@@ -195,10 +188,7 @@ public final class ActionClickListener
       SyncDialog dialog = new SyncDialog();
       dialog.type = "history";
       dialog.body.add("device", Device.get().toString());
-      FormBody.Builder body = dialog.body;
-      Gson gson = App.instance.gson;
-      int cid = VodConfig.getCid();
-      body.add("targets", gson.toJson(AppDatabase.get().getHistoryDao().find(cid)));
+      dialog.body.add("targets", App.instance.gson.toJson(AppDatabase.get().getHistoryDao().find(VodConfig.getCid())));
       // The url field is added only when a url is set, because FormBody.Builder.add rejects null
       // values.
       if (VodConfig.getUrl() != null) {
@@ -233,16 +223,14 @@ public final class ActionClickListener
     }
     case 10: 
     {
-      androidx.fragment.app.m_2 fragment = (RecordDialog)target;
-      Activity activity = fragment.v();
+      Activity activity = ((RecordDialog)target).v();
       activity.startActivity(new Intent(activity, ScanActivity.class));
       return;
     }
     case 11: 
     {
       PickAction action = (PickAction)target;
-      androidx.fragment.app.m_2 fragment = action.fragment;
-      new FileChooser(fragment).show(new String[] { "*/*" });
+      new FileChooser(action.fragment).show(new String[] { "*/*" });
       action.dialog.dismiss();
       return;
     }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -39,7 +38,6 @@ import dialog.SyncDialog;
 import event.RefreshEvent;
 
 import java.io.File;
-import java.util.List;
 
 import media.PlaybackPlayer;
 import media.TrackSelectionParams;
@@ -100,8 +98,7 @@ public final class DispatchClickListener
     case 3: 
     {
       UpdateDialog updateDialog = (UpdateDialog)target;
-      boolean dev = updateDialog.dev;
-      String url = UrlUtil.join("update/" + (dev ? "dev" : "release"), "mobile-java-arm64_v8a.apk");
+      String url = UrlUtil.join("update/" + (updateDialog.dev ? "dev" : "release"), "mobile-java-arm64_v8a.apk");
       File file = new File(App.instance.getCacheDir(), "update.apk");
       new DownloadTask(url, file, updateDialog).start();
       // Disabling the button keeps further taps from starting a second download to the same file.
@@ -111,7 +108,7 @@ public final class DispatchClickListener
     case 4: 
     {
       CollectActivity activity = (CollectActivity)target;
-      KeyboardUtil.hide((EditText)activity.binding.keyword);
+      KeyboardUtil.hide(activity.binding.keyword);
       // The follow-up runs 50 ms after the keyboard hide request.
       App.post(activity::finish, 50L);
       return;
@@ -121,8 +118,7 @@ public final class DispatchClickListener
       Activity activity = (CrashActivity)target;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       builder.b(2131951680);
-      String details = CrashUtil.getErrorDetails(activity, activity.getIntent());
-      builder.a.f = details;
+      builder.a.f = CrashUtil.getErrorDetails(activity, activity.getIntent());
       builder.setPositiveButton(2131951679, null).c();
       return;
     }
@@ -146,7 +142,7 @@ public final class DispatchClickListener
       }
       else
       {
-        ((ImageView)activity.binding.delete).setVisibility(8);
+        activity.binding.delete.setVisibility(8);
       }
       return;
     }
@@ -169,9 +165,7 @@ public final class DispatchClickListener
       // happen either way, after the items are handed over.
       if (dialog.changed)
       {
-        ItemRemover remover = new ItemRemover(dialog);
-        List<String> items = dialog.adapter.getItems();
-        App.execute(new TaskRunnable(remover, items, 17));
+        App.execute(new TaskRunnable(new ItemRemover(dialog), dialog.adapter.getItems(), 17));
       }
       RefreshEvent.instance.post(null);
       dialog.adapter.clear();
@@ -188,23 +182,20 @@ public final class DispatchClickListener
     case 10: 
     {
       PickAction action = (PickAction)target;
-      androidx.fragment.app.m_2 fragment = action.fragment;
-      new FileChooser(fragment).show(new String[] { "*/*" });
+      new FileChooser(action.fragment).show(new String[] { "*/*" });
       action.dialog.dismiss();
       return;
     }
     case 11: 
     {
-      androidx.fragment.app.m_2 fragment = (SyncDialog)target;
-      Activity activity = fragment.v();
+      Activity activity = ((SyncDialog)target).v();
       activity.startActivity(new Intent(activity, ScanActivity.class));
       return;
     }
     case 12: 
     {
       SubtitleDialog dialog = (SubtitleDialog)target;
-      androidx.fragment.app.r_2 activity = dialog.activity;
-      SubtitleSettingDialog settingDialog = new SubtitleSettingDialog(activity);
+      SubtitleSettingDialog settingDialog = new SubtitleSettingDialog(dialog.activity);
       settingDialog.full = true;
       settingDialog.show();
       dialog.dismiss();
@@ -219,10 +210,9 @@ public final class DispatchClickListener
         // Changing the transformation method resets the cursor. The end is saved first and
         // restored when it is 0 or more, since -1 means no selection.
         int selectionEnd = editText.getSelectionEnd();
-        EditText current = delegate.editText;
         // A null method reveals the text; otherwise it is masked again.
         PasswordTransformationMethod method = null;
-        boolean masked = (current != null) && ((current.getTransformationMethod() instanceof PasswordTransformationMethod));
+        boolean masked = (editText != null) && ((editText.getTransformationMethod() instanceof PasswordTransformationMethod));
         if (!masked) {
           method = PasswordTransformationMethod.getInstance();
         }

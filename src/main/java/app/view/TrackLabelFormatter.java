@@ -51,7 +51,7 @@ public final class TrackLabelFormatter
       parts[0] = buildFlagsLabel(format);
       int width = format.width;
       int height = format.height;
-      parts[1] = ((width != -1) && (height != -1) ? resources.getString(2131951774, new Object[] { Integer.valueOf(width), Integer.valueOf(height) }) : "");
+      parts[1] = ((width != -1) && (height != -1) ? resources.getString(2131951774, width, height) : "");
       parts[2] = buildFrameRateLabel(format);
       label = joinLabels(parts);
     }
@@ -143,7 +143,7 @@ public final class TrackLabelFormatter
     {
       displayName = "";
     }
-    String label = joinLabels(new String[] { displayName, buildFlagsLabel(format) });
+    String label = joinLabels(displayName, buildFlagsLabel(format));
     // The track's own label is used only when neither a language name nor any flag applies.
     if (TextUtils.isEmpty(label))
     {
@@ -162,7 +162,7 @@ public final class TrackLabelFormatter
       return "";
     }
     // The bitrate is shown in millions as a float, so 2500000 becomes 2.5 before formatting.
-    return resources.getString(2131951772, new Object[] { Float.valueOf(bitrate / 1000000.0F) });
+    return resources.getString(2131951772, bitrate / 1000000.0F);
   }
   
   public final String buildFlagsLabel(TrackFormat format)
@@ -172,14 +172,14 @@ public final class TrackLabelFormatter
       label = resources.getString(2131951775);
     }
     if ((format.roleFlags & 0x4) != 0) {
-      label = joinLabels(new String[] { label, resources.getString(2131951778) });
+      label = joinLabels(label, resources.getString(2131951778));
     }
     if ((format.roleFlags & 0x8) != 0) {
-      label = joinLabels(new String[] { label, resources.getString(2131951777) });
+      label = joinLabels(label, resources.getString(2131951777));
     }
     // Either bit of 0x440 adds the same label.
     if ((format.roleFlags & 0x440) != 0) {
-      return joinLabels(new String[] { label, resources.getString(2131951776) });
+      return joinLabels(label, resources.getString(2131951776));
     }
     return label;
   }
@@ -198,7 +198,7 @@ public final class TrackLabelFormatter
         if (TextUtils.isEmpty(joined)) {
           joined = part;
         } else {
-          joined = resources.getString(2131951771, new Object[] { joined, part });
+          joined = resources.getString(2131951771, joined, part);
         }
       }
     }
