@@ -65,7 +65,7 @@ public class JobsTest
   }
 
   @Test
-  public void job8TrackLabels()
+  public void trackLabels()
   {
     TrackLabelFormatter labels = new TrackLabelFormatter(start(KeepActivity.class).getResources());
     TrackFormat format = new TrackFormat();
@@ -85,7 +85,7 @@ public class JobsTest
   }
 
   @Test
-  public void job14KeepDelete()
+  public void keepDelete()
   {
     View empty = start(KeepActivity.class).binding.delete;
     click(empty);
@@ -100,7 +100,7 @@ public class JobsTest
   }
 
   @Test
-  public void job15HistoryDelete()
+  public void historyDelete()
   {
     sql("INSERT INTO Config VALUES (?, ?, ?)", 5, "u", 1);
     sql("INSERT INTO History VALUES (?, ?, ?), (?, ?, ?)", 5, "a", 1, 6, "b", 1);
@@ -111,7 +111,7 @@ public class JobsTest
   }
 
   @Test
-  public void job16KeepSync()
+  public void keepSync()
   {
     sql("INSERT INTO Keep VALUES (?, ?)", "a", 1);
     KeepActivity activity = start(KeepActivity.class);
@@ -120,7 +120,7 @@ public class JobsTest
   }
 
   @Test
-  public void job17HistorySyncUrlOnlyWhenSet()
+  public void historySyncUrlOnlyWhenSet()
   {
     HistoryActivity activity = start(HistoryActivity.class);
     click(activity.binding.sync);
@@ -133,7 +133,7 @@ public class JobsTest
   }
 
   @Test
-  public void job18SyncScanAndClose()
+  public void syncScanAndClose()
   {
     KeepActivity activity = start(KeepActivity.class);
     click(activity.binding.sync);
