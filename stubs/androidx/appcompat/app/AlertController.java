@@ -7,12 +7,12 @@ public class AlertController
 {
   public static class AlertParams
   {
-    public final Context a;
-    public CharSequence f;
+    public final Context context;
+    public CharSequence message;
 
     public AlertParams(Context context)
     {
-      a = context;
+      this.context = context;
     }
   }
 }

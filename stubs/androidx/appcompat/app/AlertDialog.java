@@ -12,7 +12,7 @@ public class AlertDialog extends android.app.AlertDialog
 
   public static class Builder extends android.app.AlertDialog.Builder
   {
-    public final AlertController.AlertParams a;
+    public final AlertController.AlertParams params;
 
     public Builder(Context context)
     {
@@ -22,13 +22,7 @@ public class AlertDialog extends android.app.AlertDialog
     public Builder(Context context, int theme)
     {
       super(context, theme);
-      a = new AlertController.AlertParams(context);
-    }
-
-    public Builder b(int title)
-    {
-      setTitle(title);
-      return this;
+      params = new AlertController.AlertParams(context);
     }
 
     @Override
@@ -45,15 +39,17 @@ public class AlertDialog extends android.app.AlertDialog
       return this;
     }
 
-    public Builder a(OnClickListener listener)
+    public Builder setCopyButton(OnClickListener listener)
     {
       setNeutralButton(android.R.string.copy, listener);
       return this;
     }
 
-    public android.app.AlertDialog c()
+    @Override
+    public android.app.AlertDialog show()
     {
-      return setMessage(a.f).show();
+      setMessage(params.message);
+      return super.show();
     }
   }
 }

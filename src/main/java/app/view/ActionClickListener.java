@@ -149,9 +149,9 @@ public final class ActionClickListener
     {
       DefaultErrorActivity activity = (DefaultErrorActivity)target;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.b(2131951689);
-      builder.a.f = CrashUtil.getErrorDetails(activity, activity.getIntent());
-      TextView message = builder.setPositiveButton(2131951686, null).a(new DialogClickListener(activity, 0)).c().findViewById(android.R.id.message);
+      builder.setTitle(2131951689);
+      builder.params.message = CrashUtil.getErrorDetails(activity, activity.getIntent());
+      TextView message = builder.setPositiveButton(2131951686, null).setCopyButton(new DialogClickListener(activity, 0)).show().findViewById(android.R.id.message);
       if (message != null) {
         // The message view may be absent, hence the check. Unit 0 means pixels, which matches
         // getDimension.
@@ -207,9 +207,9 @@ public final class ActionClickListener
       {
         DialogBuilder builder = new DialogBuilder(activity, 0);
         builder.setTitle(2131951720);
-        AlertController.AlertParams params = builder.a;
-        params.f = params.a.getText(2131951719);
-        builder.setNegativeButton(2131951722, null).setPositiveButton(2131951723, new DialogClickListener(activity, 1)).c();
+        AlertController.AlertParams params = builder.params;
+        params.message = params.context.getText(2131951719);
+        builder.setNegativeButton(2131951722, null).setPositiveButton(2131951723, new DialogClickListener(activity, 1)).show();
       }
       else if (adapter.getItemCount() > 0)
       {

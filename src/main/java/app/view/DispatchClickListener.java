@@ -117,9 +117,9 @@ public final class DispatchClickListener
     {
       Activity activity = (CrashActivity)target;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.b(2131951680);
-      builder.a.f = CrashUtil.getErrorDetails(activity, activity.getIntent());
-      builder.setPositiveButton(2131951679, null).c();
+      builder.setTitle(2131951680);
+      builder.params.message = CrashUtil.getErrorDetails(activity, activity.getIntent());
+      builder.setPositiveButton(2131951679, null).show();
       return;
     }
     case 6: 
@@ -132,9 +132,9 @@ public final class DispatchClickListener
       {
         DialogBuilder builder = new DialogBuilder(activity, 0);
         builder.setTitle(2131951720);
-        AlertController.AlertParams params = builder.a;
-        params.f = params.a.getText(2131951718);
-        builder.setNegativeButton(2131951722, null).setPositiveButton(2131951723, new ConfirmListener(activity, 0)).c();
+        AlertController.AlertParams params = builder.params;
+        params.message = params.context.getText(2131951718);
+        builder.setNegativeButton(2131951722, null).setPositiveButton(2131951723, new ConfirmListener(activity, 0)).show();
       }
       else if (adapter.getItemCount() > 0)
       {
