@@ -26,9 +26,9 @@ public class RecyclerView extends LinearLayout
     return adapter;
   }
 
-  public int J(ViewHolder holder)
+  public int getAdapterPositionInRecyclerView(ViewHolder holder)
   {
-    return holder.B == this ? holder.position : -1;
+    return holder.ownerRecyclerView == this ? holder.position : -1;
   }
 
   private void bind()
@@ -37,8 +37,8 @@ public class RecyclerView extends LinearLayout
     for (int i = 0; i < adapter.getItemCount(); i++)
     {
       ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-      holder.B = this;
-      holder.C = adapter;
+      holder.ownerRecyclerView = this;
+      holder.bindingAdapter = adapter;
       adapter.onBindViewHolder(holder, holder.position = i);
       addView(holder.itemView);
     }
@@ -65,8 +65,8 @@ public class RecyclerView extends LinearLayout
   public static class ViewHolder
   {
     public final View itemView;
-    public RecyclerView B;
-    public Adapter C;
+    public RecyclerView ownerRecyclerView;
+    public Adapter bindingAdapter;
     private int position;
 
     public ViewHolder(View itemView)

@@ -101,21 +101,21 @@ public final class ActionClickListener
     {
       androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2)target;
       androidx.media3.ui.b_2 controlView = holder.this$0;
-      RecyclerView.Adapter boundAdapter = holder.C;
+      RecyclerView.Adapter boundAdapter = holder.bindingAdapter;
       // Position of this holder inside its bound adapter, or -1.
       int position = -1;
       if (boundAdapter != null)
       {
-        RecyclerView recyclerView = holder.B;
+        RecyclerView recyclerView = holder.ownerRecyclerView;
         if (recyclerView != null)
         {
           RecyclerView.Adapter adapter = recyclerView.getAdapter();
           if (adapter != null)
           {
-            int adapterPosition = holder.B.J(holder);
+            int adapterPosition = holder.ownerRecyclerView.getAdapterPositionInRecyclerView(holder);
             // The position counts only while the holder is still bound to the adapter the recycler
             // currently shows. A stale or unbound holder yields -1.
-            if ((adapterPosition != -1) && (holder.C == adapter)) {
+            if ((adapterPosition != -1) && (holder.bindingAdapter == adapter)) {
               position = adapterPosition;
             }
           }
