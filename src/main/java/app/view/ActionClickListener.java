@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.VodConfig;
@@ -78,29 +79,29 @@ public final class ActionClickListener
     switch (kind)
     {
     case 0: 
-      androidx.media3.ui.b_2.a((androidx.media3.ui.b_2)target);
+      PlayerControlView.showSettings((PlayerControlView)target);
       return;
     case 1: 
     {
-      androidx.media3.ui.b_2.a_2 adapter = (androidx.media3.ui.b_2.a_2)target;
-      PlaybackPlayer player = adapter.this$0$.r0;
+      PlayerControlView.AudioTrackAdapter adapter = (PlayerControlView.AudioTrackAdapter)target;
+      PlaybackPlayer player = adapter.controlView.player;
       // Track parameters are touched only when command 29 is available. Otherwise nothing changes
       // and the menu stays open.
       if ((player != null) && (player.isCommandAvailable(29)))
       {
-        TrackSelectionParams params = adapter.this$0$.r0.getTrackSelectionParameters();
-        adapter.this$0$.r0.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-        androidx.media3.ui.b_2 controlView = adapter.this$0$;
+        TrackSelectionParams params = adapter.controlView.player.getTrackSelectionParameters();
+        adapter.controlView.player.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+        PlayerControlView controlView = adapter.controlView;
         // Slot 1 of the settings labels is replaced so the menu shows the reset state.
-        controlView.p.e[1] = controlView.getResources().getString(2131951779);
-        adapter.this$0$.u.dismiss();
+        controlView.settingsAdapter.subTexts[1] = controlView.getResources().getString(2131951779);
+        adapter.controlView.popup.dismiss();
       }
       return;
     }
     case 2: 
     {
-      androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2)target;
-      androidx.media3.ui.b_2 controlView = holder.this$0;
+      PlayerControlView.SettingViewHolder holder = (PlayerControlView.SettingViewHolder)target;
+      PlayerControlView controlView = holder.controlView;
       RecyclerView.Adapter boundAdapter = holder.bindingAdapter;
       // Position of this holder inside its bound adapter, or -1.
       int position = -1;
@@ -124,7 +125,7 @@ public final class ActionClickListener
       RecyclerView.Adapter selected;
       if (position == 0)
       {
-        selected = controlView.q;
+        selected = controlView.speedAdapter;
       }
       else
       {
@@ -132,14 +133,14 @@ public final class ActionClickListener
         // closes the popup.
         if (position != 1)
         {
-          controlView.u.dismiss();
+          controlView.popup.dismiss();
           return;
         }
-        selected = controlView.s;
+        selected = controlView.audioTrackAdapter;
       }
-      View anchor = controlView.J;
+      View anchor = controlView.settingsButton;
       Objects.requireNonNull(anchor);
-      controlView.e(selected, anchor);
+      controlView.showPopup(selected, anchor);
       return;
     }
     case 3: 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.media3.ui.PlayerControlView;
 
 import bean.Device;
 import bean.Keep;
@@ -76,19 +77,19 @@ public final class DispatchClickListener
     switch (kind)
     {
     case 0: 
-      androidx.media3.ui.b_2.a((androidx.media3.ui.b_2)target);
+      PlayerControlView.showSettings((PlayerControlView)target);
       return;
     case 1: 
     {
-      androidx.media3.ui.b_2.i_2 adapter = (androidx.media3.ui.b_2.i_2)target;
-      PlaybackPlayer player = adapter.this$0$.r0;
+      PlayerControlView.TextTrackAdapter adapter = (PlayerControlView.TextTrackAdapter)target;
+      PlaybackPlayer player = adapter.controlView.player;
       // Track parameters are touched only when command 29 is available. Otherwise the click does
       // nothing and the menu stays open.
       if ((player != null) && (player.isCommandAvailable(29)))
       {
-        TrackSelectionParams params = adapter.this$0$.r0.getTrackSelectionParameters();
-        adapter.this$0$.r0.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(3).disableTextTracks().build());
-        adapter.this$0$.u.dismiss();
+        TrackSelectionParams params = adapter.controlView.player.getTrackSelectionParameters();
+        adapter.controlView.player.setTrackSelectionParameters(params.buildUpon().clearOverridesOfType(3).disableTextTracks().build());
+        adapter.controlView.popup.dismiss();
       }
       return;
     }

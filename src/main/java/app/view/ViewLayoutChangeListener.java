@@ -2,6 +2,8 @@ package app.view;
 
 import android.view.View;
 
+import androidx.media3.ui.PlayerControlView;
+
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -35,16 +37,16 @@ public final class ViewLayoutChangeListener
     }
     case 0: 
     {
-      androidx.media3.ui.b_2 controlView = (androidx.media3.ui.b_2)target;
+      PlayerControlView controlView = (PlayerControlView)target;
       // The popup moves only when the view's size changed and it is showing.
-      if (((right - left != oldRight - oldLeft) || (bottom - top != oldBottom - oldTop)) && (controlView.u.isShowing()))
+      if (((right - left != oldRight - oldLeft) || (bottom - top != oldBottom - oldTop)) && (controlView.popup.isShowing()))
       {
-        controlView.s();
-        // With width 1080, u width 400 and v 20, x is 660. With u height 300, y is -320, which
-        // puts u above the anchor. Sizes of -1 keep u's current size.
-        int xOffset = controlView.getWidth() - controlView.u.getWidth() - controlView.v;
-        int yOffset = -controlView.u.getHeight() - controlView.v;
-        controlView.u.update(view, xOffset, yOffset, -1, -1);
+        controlView.updatePopupSize();
+        // With width 1080, a popup 400 wide and a margin of 20, x is 660. A popup 300 high gives y
+        // -320, which puts it above the anchor. Sizes of -1 keep the popup's current size.
+        int xOffset = controlView.getWidth() - controlView.popup.getWidth() - controlView.popupMargin;
+        int yOffset = -controlView.popup.getHeight() - controlView.popupMargin;
+        controlView.popup.update(view, xOffset, yOffset, -1, -1);
       }
       break;
     }

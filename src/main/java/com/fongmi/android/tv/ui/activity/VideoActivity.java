@@ -3,7 +3,7 @@ package com.fongmi.android.tv.ui.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.r_2;
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import app.view.ViewLayoutChangeListener;
 
@@ -16,14 +16,14 @@ import utils.PiP;
 public class VideoActivity extends r_2
 {
   public final PiP pip = new PiP();
-  public b_2 controls;
+  public PlayerControlView controls;
 
   @Override
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    controls = new b_2(this);
-    controls.r0 = new StubPlayer(new TrackSelectionParams(Set.of(), Set.of()), 29);
+    controls = new PlayerControlView(this);
+    controls.player = new StubPlayer(new TrackSelectionParams(Set.of(), Set.of()), 29);
     controls.addOnLayoutChangeListener(new ViewLayoutChangeListener(this, 1));
     setContentView(controls);
   }
