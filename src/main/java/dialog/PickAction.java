@@ -2,14 +2,14 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 public final class PickAction
 {
-  public final m_2 fragment;
+  public final DialogFragment fragment;
   public final DialogInterface dialog;
 
-  public PickAction(m_2 fragment, DialogInterface dialog)
+  public PickAction(DialogFragment fragment, DialogInterface dialog)
   {
     this.fragment = fragment;
     this.dialog = dialog;

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.*;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.*;
@@ -15,7 +15,7 @@ import com.fongmi.android.tv.R;
 
 import utils.ViewUtil;
 
-public class RecordDialog extends m_2
+public class RecordDialog extends DialogFragment
 {
   public boolean changed;
   public RecordAdapter adapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.*;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.view.ActionClickListener;
 
@@ -16,7 +16,7 @@ import java.nio.file.*;
 
 import utils.ViewUtil;
 
-public class RestoreDialog extends m_2
+public class RestoreDialog extends DialogFragment
 {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

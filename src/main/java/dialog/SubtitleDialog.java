@@ -11,12 +11,12 @@ import com.fongmi.android.tv.R;
 
 import utils.ViewUtil;
 
-public class SubtitleDialog extends m_2
+public class SubtitleDialog extends DialogFragment
 {
-  public final r_2 activity;
+  public final FragmentActivity activity;
   public final Listener listener;
 
-  public SubtitleDialog(r_2 activity, Listener listener)
+  public SubtitleDialog(FragmentActivity activity, Listener listener)
   {
     this.activity = activity;
     this.listener = listener;

@@ -2,13 +2,13 @@ package dialog;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SubtitleSettingDialog extends Dialog
 {
   public boolean full;
 
-  public SubtitleSettingDialog(r_2 activity)
+  public SubtitleSettingDialog(FragmentActivity activity)
   {
     super(activity);
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.*;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.view.*;
 
@@ -14,7 +14,7 @@ import okhttp3.FormBody;
 
 import utils.ViewUtil;
 
-public class SyncDialog extends m_2
+public class SyncDialog extends DialogFragment
 {
   public String type;
   public final FormBody.Builder body = new FormBody.Builder();

@@ -2,13 +2,13 @@ package tools;
 
 import android.content.Intent;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 public final class FileChooser
 {
-  private final m_2 fragment;
+  private final DialogFragment fragment;
 
-  public FileChooser(m_2 fragment)
+  public FileChooser(DialogFragment fragment)
   {
     this.fragment = fragment;
   }

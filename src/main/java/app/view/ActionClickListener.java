@@ -224,7 +224,7 @@ public final class ActionClickListener
     }
     case 10: 
     {
-      Activity activity = ((RecordDialog)target).v();
+      Activity activity = ((RecordDialog)target).requireActivity();
       activity.startActivity(new Intent(activity, ScanActivity.class));
       return;
     }

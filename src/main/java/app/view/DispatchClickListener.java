@@ -189,7 +189,7 @@ public final class DispatchClickListener
     }
     case 11: 
     {
-      Activity activity = ((SyncDialog)target).v();
+      Activity activity = ((SyncDialog)target).requireActivity();
       activity.startActivity(new Intent(activity, ScanActivity.class));
       return;
     }

@@ -3,13 +3,13 @@ package com.fongmi.android.tv.ui.activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.view.CarouselLayoutChangeListener;
 
 import utils.PiP;
 
-public class LiveActivity extends r_2
+public class LiveActivity extends FragmentActivity
 {
   public final PiP pip = new PiP();
 

@@ -2,7 +2,7 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.PlayerControlView;
 
 import app.view.ViewLayoutChangeListener;
@@ -13,7 +13,7 @@ import media.*;
 
 import utils.PiP;
 
-public class VideoActivity extends r_2
+public class VideoActivity extends FragmentActivity
 {
   public final PiP pip = new PiP();
   public PlayerControlView controls;

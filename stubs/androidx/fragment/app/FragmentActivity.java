@@ -3,6 +3,6 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class r_2 extends Activity
+public class FragmentActivity extends Activity
 {
 }
