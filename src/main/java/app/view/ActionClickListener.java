@@ -30,6 +30,7 @@ import com.fongmi.android.tv.ui.activity.CrashActivity;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.activity.KeepActivity;
 import com.fongmi.android.tv.ui.activity.ScanActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import crash.CrashUtil;
 
@@ -251,12 +252,12 @@ public final class ActionClickListener
     }
     case 15: 
     {
-      com.google.android.material.datepicker.r_2 picker = (com.google.android.material.datepicker.r_2)target;
-      picker.U0.setEnabled(picker.M0().O());
-      picker.S0.toggle();
-      picker.H0 = picker.H0 == 1 ? 0 : 1;
-      picker.S0(picker.S0);
-      picker.Q0();
+      MaterialDatePicker picker = (MaterialDatePicker)target;
+      picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+      picker.headerToggleButton.toggle();
+      picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+      picker.updateToggleContentDescription(picker.headerToggleButton);
+      picker.startPickerFragment();
       return;
     }
     case 16: 
