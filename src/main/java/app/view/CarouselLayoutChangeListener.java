@@ -25,7 +25,7 @@ public final class CarouselLayoutChangeListener
     switch (kind)
     {
     default: 
-      CarouselLayoutManager.R0((CarouselLayoutManager)target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+      CarouselLayoutManager.onSizeChange((CarouselLayoutManager)target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
       break;
     case 1: 
     {

@@ -14,7 +14,7 @@ public class CarouselLayoutManager
     recycler.addOnLayoutChangeListener(new CarouselLayoutChangeListener(this, 2));
   }
 
-  public static void R0(CarouselLayoutManager manager, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
+  public static void onSizeChange(CarouselLayoutManager manager, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
   {
     // Posted: a layout callback cannot ask for a layout.
     if ((left != oldLeft) || (top != oldTop) || (right != oldRight) || (bottom != oldBottom)) {
