@@ -8,18 +8,18 @@ public final class TaskRunnable
   implements Runnable
 {
   public final int kind;
-  public final Object a, b;
+  public final Object target, argument;
 
-  public TaskRunnable(Object a, Object b, int kind)
+  public TaskRunnable(Object target, Object argument, int kind)
   {
     this.kind = kind;
-    this.a = a;
-    this.b = b;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override
   public final void run()
   {
-    ((ItemRemover)a).remove((List<String>)b);
+    ((ItemRemover)target).remove((List<String>)argument);
   }
 }
