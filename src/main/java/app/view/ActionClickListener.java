@@ -103,10 +103,9 @@ public final class ActionClickListener
     {
       PlayerControlView.SettingViewHolder holder = (PlayerControlView.SettingViewHolder)target;
       PlayerControlView controlView = holder.controlView;
-      RecyclerView.Adapter boundAdapter = holder.bindingAdapter;
       // Position of this holder inside its bound adapter, or -1.
       int position = -1;
-      if (boundAdapter != null)
+      if (holder.bindingAdapter != null)
       {
         RecyclerView recyclerView = holder.ownerRecyclerView;
         if (recyclerView != null)
