@@ -2,14 +2,10 @@
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.content.DialogInterface.OnClickListener;
 
-public class AlertDialog extends android.app.AlertDialog
+public class AlertDialog
 {
-  protected AlertDialog(Context context)
-  {
-    super(context);
-  }
-
   public static class Builder extends android.app.AlertDialog.Builder
   {
     public final AlertController.AlertParams params;
