@@ -21,7 +21,6 @@ public class PlayerControlView extends FrameLayout
   public final SettingsAdapter speedAdapter = new SettingsAdapter(this, "0.5x", "1x", "2x");
   public final AudioTrackAdapter audioTrackAdapter = new AudioTrackAdapter(this);
   public final TextTrackAdapter textTrackAdapter = new TextTrackAdapter(this);
-  public final ControlsLayoutManager manager;
   private final RecyclerView list = new RecyclerView(getContext());
 
   public PlayerControlView(Context context)
@@ -40,7 +39,7 @@ public class PlayerControlView extends FrameLayout
     settingsButton.setOnClickListener(new ActionClickListener(this, 0));
     subtitle.setOnClickListener(view -> showPopup(textTrackAdapter, view));
     addOnLayoutChangeListener(new ViewLayoutChangeListener(this, 0));
-    manager = new ControlsLayoutManager(this, center, settingsButton, overflow, bottom, extra);
+    new ControlsLayoutManager(this, center, settingsButton, overflow, bottom, extra);
   }
 
   private View button(int icon)
