@@ -1,6 +1,7 @@
 package textfield;
 
 import android.text.*;
+import android.view.View;
 import android.widget.*;
 
 import app.view.ActionClickListener;
@@ -22,7 +23,7 @@ public final class ClearTextDelegate
 
   public void refreshIconState()
   {
-    endIcon.setVisibility(editText.length() > 0 ? 0 : 8);
+    endIcon.setVisibility(editText.length() > 0 ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app;
 
-import android.app.Activity;
+import android.app.*;
 import android.view.View;
 
 import app.view.TrackLabelFormatter;
@@ -40,7 +40,7 @@ public class JobsTest
 
   static View confirm()
   {
-    return ((android.app.AlertDialog)ShadowDialog.getLatestDialog()).getButton(-1);
+    return ((AlertDialog)ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE);
   }
 
   static void sql(String sql, Object... values)
@@ -89,7 +89,7 @@ public class JobsTest
   {
     View empty = start(KeepActivity.class).binding.delete;
     click(empty);
-    assertEquals(8, empty.getVisibility());
+    assertEquals(View.GONE, empty.getVisibility());
     sql("INSERT INTO Keep VALUES (?, ?)", "a", 1);
     KeepActivity activity = start(KeepActivity.class);
     click(activity.binding.delete);

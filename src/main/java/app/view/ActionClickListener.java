@@ -218,7 +218,7 @@ public final class ActionClickListener
       }
       else
       {
-        activity.binding.delete.setVisibility(8);
+        activity.binding.delete.setVisibility(View.GONE);
       }
       return;
     }

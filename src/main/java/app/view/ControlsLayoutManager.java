@@ -39,7 +39,7 @@ public final class ControlsLayoutManager
   public static void onViewClick(ControlsLayoutManager manager, View view)
   {
     boolean open = view == manager.endView;
-    manager.extraView.setVisibility(open ? 0 : 8);
-    manager.startView.setVisibility(open ? 8 : 0);
+    manager.extraView.setVisibility(open ? View.VISIBLE : View.GONE);
+    manager.startView.setVisibility(open ? View.GONE : View.VISIBLE);
   }
 }

@@ -143,7 +143,7 @@ public final class DispatchClickListener
       }
       else
       {
-        activity.binding.delete.setVisibility(8);
+        activity.binding.delete.setVisibility(View.GONE);
       }
       return;
     }

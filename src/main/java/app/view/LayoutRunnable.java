@@ -1,5 +1,7 @@
 package app.view;
 
+import android.view.View;
+
 public final class LayoutRunnable
   implements Runnable
 {
@@ -22,7 +24,7 @@ public final class LayoutRunnable
       ControlsLayoutManager.onViewClick(manager, manager.extraView);
       return;
     default:
-      manager.bottomView.setVisibility(manager.minimalMode ? 8 : 0);
+      manager.bottomView.setVisibility(manager.minimalMode ? View.GONE : View.VISIBLE);
     }
   }
 }
