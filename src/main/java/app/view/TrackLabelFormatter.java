@@ -52,7 +52,7 @@ public final class TrackLabelFormatter
       int width = format.width;
       int height = format.height;
       parts[1] = ((width != -1) && (height != -1) ? resources.getString(2131951774, width, height) : "");
-      parts[2] = buildFrameRateLabel(format);
+      parts[2] = buildBitrateLabel(format);
       label = joinLabels(parts);
     }
     else if (trackType == 1)
@@ -89,7 +89,7 @@ public final class TrackLabelFormatter
         }
       }
       parts[1] = channelLabel;
-      parts[2] = buildFrameRateLabel(format);
+      parts[2] = buildBitrateLabel(format);
       label = joinLabels(parts);
     }
     else
@@ -155,7 +155,7 @@ public final class TrackLabelFormatter
     return label;
   }
   
-  public final String buildFrameRateLabel(TrackFormat format)
+  public final String buildBitrateLabel(TrackFormat format)
   {
     int bitrate = format.bitrate;
     if (bitrate == -1) {
