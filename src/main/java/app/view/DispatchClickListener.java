@@ -213,7 +213,7 @@ public final class DispatchClickListener
         int selectionEnd = editText.getSelectionEnd();
         // A null method reveals the text; otherwise it is masked again.
         PasswordTransformationMethod method = null;
-        boolean masked = (editText != null) && ((editText.getTransformationMethod() instanceof PasswordTransformationMethod));
+        boolean masked = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
         if (!masked) {
           method = PasswordTransformationMethod.getInstance();
         }
